@@ -13,8 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +42,13 @@ public class SplashTest
 	/** Lets the loading thread and the main looper run until the loading has ended. */
 	private void loadingEnds() throws InterruptedException
 	{
-		BooleanSupplier ended = () -> bar.getVisibility() == View.INVISIBLE;
 		long deadline = System.currentTimeMillis() + 20000;
-		while (!ended.getAsBoolean() && System.currentTimeMillis() < deadline)
+		while (bar.getVisibility() != View.INVISIBLE && System.currentTimeMillis() < deadline)
 		{
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(ended.getAsBoolean());
+		assertEquals(View.INVISIBLE, bar.getVisibility());
 	}
 
 	private void answerExit(int button)
