@@ -47,6 +47,14 @@ public abstract class GameScreenTest
 		return bitmap;
 	}
 
+	protected void frames(int count)
+	{
+		for (int i = 0; i < count; i++)
+		{
+			frame();
+		}
+	}
+
 	protected void touch(int action, float x, float y)
 	{
 		av.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));

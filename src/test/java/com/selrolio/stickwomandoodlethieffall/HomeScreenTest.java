@@ -15,11 +15,20 @@ public class HomeScreenTest extends GameScreenTest
 {
 	private static final String VIEW = "android.intent.action.VIEW ";
 
-	/** Taps the bottom-right button that sits this far from the right edge. */
+	/** The centre of the bottom-right button that sits this far from the right edge. */
+	private static float buttonX(float offset)
+	{
+		return Av.screenW - F.wf(offset) - Av.help.getWidth() / 2;
+	}
+
+	private static float buttonY()
+	{
+		return Av.screenH - F.hf(48) - Av.help.getHeight() / 2;
+	}
+
 	private void tapButton(float offset)
 	{
-		touch(MotionEvent.ACTION_UP, Av.screenW - F.wf(offset) - Av.help.getWidth() / 2,
-				Av.screenH - F.hf(48) - Av.help.getHeight() / 2);
+		touch(MotionEvent.ACTION_UP, buttonX(offset), buttonY());
 	}
 
 	private static Bitmap scoreLine(Bitmap screen, float top)
@@ -37,8 +46,7 @@ public class HomeScreenTest extends GameScreenTest
 		assertNotEquals(background, home.getPixel((int) F.wf(10), (int) F.hf(275)));
 		for (float offset : new float[] {25, 95, 165})
 		{
-			assertNotEquals(background, home.getPixel((int) (Av.screenW - F.wf(offset) - Av.help.getWidth() / 2),
-					(int) (Av.screenH - F.hf(48) - Av.help.getHeight() / 2)));
+			assertNotEquals(background, home.getPixel((int) buttonX(offset), (int) buttonY()));
 		}
 		MainActivity.gameLevel = 42;
 		Av.score = 7;
@@ -58,10 +66,7 @@ public class HomeScreenTest extends GameScreenTest
 		tapPlay();
 		assertEquals(2, Av.flag);
 		assertEquals(0, Av.score);
-		for (int i = 0; i < 5; i++)
-		{
-			frame();
-		}
+		frames(5);
 		assertEquals(F.wf(0), PlayPage.top, 0);
 		assertEquals(F.wf(165), PlayPage.stop, 0);
 	}

@@ -24,14 +24,6 @@ public class PlayTest extends GameScreenTest
 		return ((droppingobject2[]) ReflectionHelpers.getField(av, "odroppingobject2"))[0];
 	}
 
-	private void frames(int count)
-	{
-		for (int i = 0; i < count; i++)
-		{
-			frame();
-		}
-	}
-
 	/** Taps a circle of the replay or pause screen: the replay one right of the middle, home left. */
 	private void tapCircle(boolean replay)
 	{
