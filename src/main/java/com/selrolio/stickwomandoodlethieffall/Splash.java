@@ -24,7 +24,7 @@ public class Splash extends Activity{
 	 * The value is static, so its count carries over to a later Splash in the same process.
 	 */
 	private static int progress = 0;
-	public boolean isClosed;
+	public volatile boolean isClosed;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class Splash extends Activity{
 			public void run() {
 
 				// The loop takes 100 steps of about 50 ms each, roughly 5 seconds in total.
-				while (progressStatus < 100) {
+				while (progressStatus < 100 && !isClosed) {
 					// process some tasks
 					progressStatus = doSomeWork();
 
@@ -70,8 +70,8 @@ public class Splash extends Activity{
 
 					@Override
 					public void run() {
-						// isClosed is set by the "Yes" exit choice. It stops MainActivity from
-						// starting after the user asked to leave.
+						// isClosed is set by the "Yes" exit choice and when this splash is destroyed.
+						// It stops MainActivity from starting after the user asked to leave, or twice.
 						if (!isClosed) {
 							Intent start = new Intent(Splash.this,
 									MainActivity.class);
@@ -100,6 +100,13 @@ public class Splash extends Activity{
 				return ++progress;
 			}
 		}).start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A recreated splash starts its own thread; this one stops and starts no game.
+		isClosed = true;
+		super.onDestroy();
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashTest
 {
+	private ActivityController<Splash> controller;
 	private Splash splash;
 	private ProgressBar bar;
 
@@ -35,7 +38,8 @@ public class SplashTest
 	{
 		// The count is static and these tests share one process: each launch loads from 0.
 		ReflectionHelpers.setStaticField(Splash.class, "progress", 0);
-		splash = Robolectric.buildActivity(Splash.class).setup().get();
+		controller = Robolectric.buildActivity(Splash.class).setup();
+		splash = controller.get();
 		bar = splash.findViewById(R.id.progressBar1);
 	}
 
@@ -87,5 +91,21 @@ public class SplashTest
 		assertTrue(splash.isFinishing());
 		loadingEnds();
 		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void aSplashRecreatedWhileLoadingOpensTheGameOnce() throws InterruptedException
+	{
+		Thread.sleep(500);
+		controller.recreate();
+		splash = controller.get();
+		bar = splash.findViewById(R.id.progressBar1);
+		loadingEnds();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), first.getComponent().getClassName());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
