@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-/** Jobs 3, 4 and 10 to 14: the home screen, its buttons, its exit box and the keys on it. */
+/** The home screen, its buttons, its exit box and the keys on it. */
 public class HomeScreenTest extends GameScreenTest
 {
 	private static final String VIEW = "android.intent.action.VIEW ";

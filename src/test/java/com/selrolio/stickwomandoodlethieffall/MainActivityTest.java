@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-/** Jobs 8 and 15: the best score and the game loop. */
+/** The best score and the game loop. */
 public class MainActivityTest extends GameScreenTest
 {
 	@Test

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 5, 6, 7 and 9: play, losing, the replay screen and the pause screen. */
+/** Play, losing, the replay screen and the pause screen. */
 public class PlayTest extends GameScreenTest
 {
 	private droppingobject1 firstArrow1()
