@@ -148,13 +148,13 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		 flag=1;
 		 // Base fall speed, which reset() restores. For example, a screen 1200 px high gives 10
 		 // per frame.
-		 Av.speed = (float)(screenH/120);
+		 Av.speed = screenH/120;
 		 
 		 // top1 and stop1 are never assigned, so every object starts at 0. Each object's place is
 		 // 1 or 2.
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 left1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+			 left1 = F.hf((xyz[rand.nextInt(20)])); 
 			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
 		 }
 		 // Only object 0 starts active; each later one is activated when the one before it leaves.
@@ -163,7 +163,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		 // Bounded by the first array's length, which works because both arrays hold 5.
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 sleft1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+			 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
 			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
 		 }
 		 
@@ -193,27 +193,27 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				{
 					// Steps come every 6 points; for example, score 13 gives screenH/100. Speed
 					// only rises during play and falls back in reset().
-					speed = (float)(screenH/110);
+					speed = screenH/110;
 				}
 				if(score>12 && score<=18)
 				{
-					speed = (float)(screenH/100);
+					speed = screenH/100;
 				}
 				if(score>18 && score<=24)
 				{
-					speed = (float)(screenH/90);
+					speed = screenH/90;
 				}
 				if(score>24 && score<=30)
 				{
-					speed = (float)(screenH/80);
+					speed = screenH/80;
 				}
 				if(score>30 && score<=36)
 				{
-					speed = (float)(screenH/70);
+					speed = screenH/70;
 				}
 				if(score>36)
 				{
-					speed = (float)(screenH/65);
+					speed = screenH/65;
 				}
 				for (int i = 0; i < odroppingobject1.length; i++)
 				{
@@ -333,7 +333,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						    
 							scorecheckcounter=1;
 							odroppingobject1[i].bstopObject1=false;
-							odroppingobject1[i].left1 = (float)F.hf((xyz[rand.nextInt(20)]));
+							odroppingobject1[i].left1 = F.hf((xyz[rand.nextInt(20)]));
 							if (i+1 < odroppingobject1.length){
 								odroppingobject1[i+1].bstopObject1=true;
 								
@@ -451,7 +451,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						    
 							scorecheckcounter2=1;
 							odroppingobject2[i].bstopObject2=false;
-							odroppingobject2[i].sleft1 = (float)F.hf((xyz[rand.nextInt(20)]));
+							odroppingobject2[i].sleft1 = F.hf((xyz[rand.nextInt(20)]));
 							if (i+1 < odroppingobject2.length){
 								odroppingobject2[i+1].bstopObject2=true;
 								
@@ -496,14 +496,14 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				
 				for (int i = 0; i < odroppingobject1.length; i++)
 				 {
-					 left1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+					 left1 = F.hf((xyz[rand.nextInt(20)])); 
 					 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
 				 }
 				 odroppingobject1[0].bstopObject1=true;
 				 
 				 for (int i = 0; i < odroppingobject1.length; i++)
 				 {
-					 sleft1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+					 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
 					 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
 				 }
 				 
@@ -539,7 +539,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				if(event.getAction()==MotionEvent.ACTION_DOWN)
 				{
 					// The top 10% strip is hit-tested, but nothing is done with the result.
-					Rect r = new Rect((int)0,(int)0,(int)screenW,(int)(screenH*.1));
+					Rect r = new Rect(0,0,(int)screenW,(int)(screenH*.1));
 					
 					if(r.contains(touchx,touchy))
 					{
@@ -551,7 +551,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			{
 				if(event.getAction()==MotionEvent.ACTION_DOWN)
 				{
-					Rect r = new Rect((int)0,(int)0,(int)screenW,(int)(screenH*.1));
+					Rect r = new Rect(0,0,(int)screenW,(int)(screenH*.1));
 					
 					if(r.contains(touchx,touchy))
 					{
@@ -570,7 +570,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				
 				if(event.getAction()==MotionEvent.ACTION_DOWN)
 				{
-					Rect r = new Rect((int)0,(int)0,(int)screenW,(int)(screenH*.1));
+					Rect r = new Rect(0,0,(int)screenW,(int)(screenH*.1));
 					
 					if(r.contains(touchx,touchy))
 					{						
@@ -583,7 +583,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				
 				if(event.getAction()==MotionEvent.ACTION_DOWN)
 				{
-					Rect r = new Rect((int)0,(int)0,(int)screenW,(int)(screenH*.1));
+					Rect r = new Rect(0,0,(int)screenW,(int)(screenH*.1));
 					
 					if(r.contains(touchx,touchy))
 					{						
@@ -595,7 +595,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			if(event.getAction()==MotionEvent.ACTION_DOWN)
 			{	
 				// The bottom 10% strip: from 0.9*screenH to screenH.
-				Rect r = new Rect((int)0,(int)(screenH-(screenH*.1)),(int)screenW, (int)screenH);
+				Rect r = new Rect(0,(int)(screenH-(screenH*.1)),(int)screenW, (int)screenH);
 				if(r.contains(touchx,touchy))
 				{
 				}
@@ -622,7 +622,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		scorecheckcounter2=1;
 		PlayPage.bak2=true;
 		
-		Av.speed = (float)(screenH/120);
+		Av.speed = screenH/120;
 		
 		HomePage.firsttimeleft=1;
 		HomePage.firsttimeright=1;
@@ -644,14 +644,14 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		
 		for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 left1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+			 left1 = F.hf((xyz[rand.nextInt(20)])); 
 			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
 		 }
 		 odroppingobject1[0].bstopObject1=true;
 		 
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 sleft1 = (float)F.hf((xyz[rand.nextInt(20)])); 
+			 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
 			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
 		 }
 		 

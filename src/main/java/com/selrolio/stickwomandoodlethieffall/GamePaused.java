@@ -45,7 +45,7 @@ public class GamePaused {
 			touchy=(int)event.getY();
 			// The center is the drawn replay bitmap's center: screenW/2 + 3w/4. With a width of
 			// 480 and w = 80, that gives 240 + 20 + 40 = 300. getWidth()/4 is integer division.
-			Circ c1=new Circ((int)(Av.screenW/2)+ (int) (Av.replay.getWidth()/4)+(int) (Av.replay.getWidth()/2) ,(int) (Av.screenH/2-(Av.replay.getHeight()/2)+ (int)(Av.replay.getHeight()/2)) ,(int)F.hf(34));
+			Circ c1=new Circ((int)(Av.screenW/2)+ Av.replay.getWidth()/4+Av.replay.getWidth()/2 ,(int) (Av.screenH/2-(Av.replay.getHeight()/2)+ Av.replay.getHeight()/2) ,(int)F.hf(34));
 			if(c1.contains(touchx, touchy))
 			{ 
 				// This cast requires Av.ctx to be the MainActivity instance.
@@ -58,7 +58,7 @@ public class GamePaused {
 				Av.bupdatereset=true;
 			}
 			// The center x is screenW/2 - w/2 - wf(10), the middle of the home bitmap as drawn.
-			Circ c2=new Circ((int)((Av.screenW/2)-(Av.home.getWidth())-F.wf(10)+Av.home.getWidth()/2),(int) ( (Av.screenH/2)-(Av.home.getHeight()/2)+(int)Av.home.getHeight()/2),(int)F.hf(34));
+			Circ c2=new Circ((int)((Av.screenW/2)-(Av.home.getWidth())-F.wf(10)+Av.home.getWidth()/2),(int) ( (Av.screenH/2)-(Av.home.getHeight()/2)+Av.home.getHeight()/2),(int)F.hf(34));
 			if(c2.contains(touchx, touchy))
 			{
 				MainActivity at = (MainActivity) Av.ctx;

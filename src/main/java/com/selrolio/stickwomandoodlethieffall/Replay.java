@@ -46,7 +46,7 @@ public class Replay {
 			touchx=(int)event.getX();
 			touchy=(int)event.getY();
 			// The hit centers repeat the arithmetic of the bitmap positions in DrawReplay.
-			Circ c1=new Circ((int)(Av.screenW/2)+ (int) (Av.replay.getWidth()/4)+(int) (Av.replay.getWidth()/2) ,(int) (Av.screenH/2-(Av.replay.getHeight()/2)+ (int)(Av.replay.getHeight()/2)) ,(int)F.hf(34));
+			Circ c1=new Circ((int)(Av.screenW/2)+ Av.replay.getWidth()/4+Av.replay.getWidth()/2 ,(int) (Av.screenH/2-(Av.replay.getHeight()/2)+ Av.replay.getHeight()/2) ,(int)F.hf(34));
 			if(c1.contains(touchx, touchy))
 			{ 
 				MainActivity at = (MainActivity) Av.ctx;
@@ -57,7 +57,7 @@ public class Replay {
 				Av.bupdatescore=true;
 				Av.bupdatereset=true;
 			}
-			Circ c2=new Circ((int)((Av.screenW/2)-(Av.home.getWidth())-F.wf(10)+Av.home.getWidth()/2),(int) ( (Av.screenH/2)-(Av.home.getHeight()/2)+(int)Av.home.getHeight()/2),(int)F.hf(34));
+			Circ c2=new Circ((int)((Av.screenW/2)-(Av.home.getWidth())-F.wf(10)+Av.home.getWidth()/2),(int) ( (Av.screenH/2)-(Av.home.getHeight()/2)+Av.home.getHeight()/2),(int)F.hf(34));
 			if(c2.contains(touchx, touchy))
 			{
 				MainActivity at = (MainActivity) Av.ctx;

@@ -38,7 +38,7 @@ public class Splash extends Activity{
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.splash);
 		isClosed = false;
-		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+		progressBar = findViewById(R.id.progressBar1);
 		
 		thread();
 
