@@ -60,9 +60,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		getHolder().addCallback(this);	
 		setFocusable(true);
 		
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		// Replaces the freshly created instance with the one the resources hold.
-		displaymetrics =context.getResources().getDisplayMetrics();
+		DisplayMetrics displaymetrics =context.getResources().getDisplayMetrics();
 		 screenW = displaymetrics.widthPixels;
 		 screenH = displaymetrics.heightPixels;
 		 

@@ -38,7 +38,6 @@ public class HomePage {
 		// Alpha 200 of 255 makes the overlay boxes partly transparent.
 		paint4.setARGB(200,220,230,230);
 		paint3.setColor(Color.BLACK);
-		paint3.setColor(Color.BLACK);
 		paint3.setTextSize(F.wf(8));
 		paint3.setTextAlign(Align.CENTER);
 		paint3.setTypeface(tf);
