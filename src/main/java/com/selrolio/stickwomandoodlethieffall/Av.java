@@ -45,12 +45,12 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 	Random rand4;
 	Random rand;
 	public static float speed;
-	private float top1,left1,stop1,sleft1;
+	private float x1,y1,sx1,sy1;
 	/**
 	 * nextInt(20) picks only indices 0 to 19, so the last entry is never chosen. Because 825 and
 	 * 850 appear twice, those starts come up more often.
 	 */
-	float[] xyz={500,525,550,575,600,625,650,675,700,725,750,775,800,825,850,825,850,875,900,925,950};
+	float[] startHeights={500,525,550,575,600,625,650,675,700,725,750,775,800,825,850,825,850,875,900,925,950};
 	public Av(Context context , AttributeSet attrs) 
 	{
 		super(context, attrs);
@@ -148,12 +148,12 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		 // per frame.
 		 Av.speed = screenH/120;
 		 
-		 // top1 and stop1 are never assigned, so every object starts at 0. Each object's place is
+		 // x1 and sx1 are never assigned, so every object starts at 0. Each object's place is
 		 // 1 or 2.
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 left1 = F.hf((xyz[rand.nextInt(20)])); 
-			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
+			 y1 = F.hf(startHeights[rand.nextInt(20)]); 
+			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 		 }
 		 // Only object 0 starts active; each later one is activated when the one before it leaves.
 		 odroppingobject1[0].bstopObject1=true;
@@ -161,8 +161,8 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		 // Bounded by the first array's length, which works because both arrays hold 5.
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
-			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
+			 sy1 = F.hf(startHeights[rand.nextInt(20)]); 
+			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 		 }
 		 
 		 odroppingobject2[0].bstopObject2=true;
@@ -222,7 +222,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					
 					 // Window where a passing object meets the player; scoring and the fall are
 					 // decided only inside it.
-					 if(odroppingobject1[i].left1<=F.hf(105) && odroppingobject1[i].left1>=F.wf(75))
+					 if(odroppingobject1[i].y1<=F.hf(105) && odroppingobject1[i].y1>=F.wf(75))
 						{							
 							// The parity of counter1 is the player's side: odd matches place 2 and
 							// even matches place 1, and the opposite pairing ends the round.
@@ -289,16 +289,16 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						
 						}
 					 
-					 // Runs the fall every frame until PlayPage.left reaches screenH, then reset()
+					 // Runs the fall every frame until PlayPage.leftFigureY reaches screenH, then reset()
 					 // switches to the replay screen.
 					 if(checktimer)
 						{
 				        	
 							// The fall column differs by side: 0 here, 125 under checktimer2.
-							PlayPage.top=F.wf(0);
+							PlayPage.leftFigureX=F.wf(0);
 		        			oplaypage.fall1();
 		        			
-		        	    	if(PlayPage.left>=screenH)
+		        	    	if(PlayPage.leftFigureY>=screenH)
 		        	    	{
 		        	    		checktimer=false;
 		        	    		reset();
@@ -310,10 +310,10 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 if(checktimer2)
 						{
 				        	
-							PlayPage.top=F.wf(125);
+							PlayPage.leftFigureX=F.wf(125);
 		        			oplaypage.fall1();
 		        			
-		        	    	if(PlayPage.left>=screenH)
+		        	    	if(PlayPage.leftFigureY>=screenH)
 		        	    	{
 		        	    		checktimer2=false;
 		        	    		reset();
@@ -326,12 +326,12 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 // Past -hf(50) the object is recycled with a new start. The break keeps the
 					 // newly activated next object from moving in the same frame, and the last
 					 // object wraps to 0.
-					 if(odroppingobject1[i].left1<=-F.hf(50))
+					 if(odroppingobject1[i].y1<=-F.hf(50))
 						{
 						    
 							scorecheckcounter=1;
 							odroppingobject1[i].bstopObject1=false;
-							odroppingobject1[i].left1 = F.hf((xyz[rand.nextInt(20)]));
+							odroppingobject1[i].y1 = F.hf(startHeights[rand.nextInt(20)]);
 							if (i+1 < odroppingobject1.length){
 								odroppingobject1[i+1].bstopObject1=true;
 								
@@ -354,7 +354,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						 odroppingobject2[i].droppingObjectUpdate2();
 						 
 					
-					 if( odroppingobject2[i].sleft1<=F.hf(105) && odroppingobject2[i].sleft1>=F.wf(75))
+					 if( odroppingobject2[i].sy1<=F.hf(105) && odroppingobject2[i].sy1>=F.wf(75))
 						{							
 							if((PlayPage.counter2%2)!=0 && odroppingobject2[i].splace1==2 )
 							{		
@@ -417,10 +417,10 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 if(checktimer3)
 					  {
 			        	
-					   PlayPage.stop=F.wf(165);
+					   PlayPage.rightFigureX=F.wf(165);
 					   oplaypage.fall2();
 			   	       
-					   if(PlayPage.sleft>=screenH)
+					   if(PlayPage.rightFigureY>=screenH)
 		        	    	{
 		        	    		// reset() already clears checktimer3, and unlike the first lane
 		        	    		// there is no break here.
@@ -432,10 +432,10 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 if(checktimer4)
 					 {
 			        	
-						PlayPage.stop=F.wf(290);
+						PlayPage.rightFigureX=F.wf(290);
 		        		oplaypage.fall2();
 		        			
-		        		if(PlayPage.sleft>=screenH)
+		        		if(PlayPage.rightFigureY>=screenH)
 		        	    	{
 		        			reset();
 		        			checktimer4=false;
@@ -444,12 +444,12 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 }
 				      
 						
-					 if(odroppingobject2[i].sleft1<=-F.hf(50))
+					 if(odroppingobject2[i].sy1<=-F.hf(50))
 						{
 						    
 							scorecheckcounter2=1;
 							odroppingobject2[i].bstopObject2=false;
-							odroppingobject2[i].sleft1 = F.hf((xyz[rand.nextInt(20)]));
+							odroppingobject2[i].sy1 = F.hf(startHeights[rand.nextInt(20)]);
 							if (i+1 < odroppingobject2.length){
 								odroppingobject2[i+1].bstopObject2=true;
 								
@@ -494,15 +494,15 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				
 				for (int i = 0; i < odroppingobject1.length; i++)
 				 {
-					 left1 = F.hf((xyz[rand.nextInt(20)])); 
-					 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
+					 y1 = F.hf(startHeights[rand.nextInt(20)]); 
+					 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 				 }
 				 odroppingobject1[0].bstopObject1=true;
 				 
 				 for (int i = 0; i < odroppingobject1.length; i++)
 				 {
-					 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
-					 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
+					 sy1 = F.hf(startHeights[rand.nextInt(20)]); 
+					 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 				 }
 				 
 				 odroppingobject2[0].bstopObject2=true;
@@ -633,24 +633,24 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 		PlayPage.forthcounter=1;
 		
 		
-		PlayPage.top=F.wf(0);
-		PlayPage.left=F.hf(75);
-		PlayPage.stop=F.wf(165);
-		PlayPage.sleft=F.hf(75);
+		PlayPage.leftFigureX=F.wf(0);
+		PlayPage.leftFigureY=F.hf(75);
+		PlayPage.rightFigureX=F.wf(165);
+		PlayPage.rightFigureY=F.hf(75);
 		PlayPage.speed1=F.wf(8);
 		
 		
 		for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 left1 = F.hf((xyz[rand.nextInt(20)])); 
-			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, top1, left1,  (rand1.nextInt(2)+1));
+			 y1 = F.hf(startHeights[rand.nextInt(20)]); 
+			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 		 }
 		 odroppingobject1[0].bstopObject1=true;
 		 
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
-			 sleft1 = F.hf((xyz[rand.nextInt(20)])); 
-			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, stop1, sleft1,  (rand2.nextInt(2)+1));
+			 sy1 = F.hf(startHeights[rand.nextInt(20)]); 
+			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 		 }
 		 
 		 odroppingobject2[0].bstopObject2=true;

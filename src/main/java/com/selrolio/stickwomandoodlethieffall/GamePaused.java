@@ -74,10 +74,10 @@ public class GamePaused {
 				HomePage.firsttimeright=1;
 				PlayPage.counter1=1;
 				PlayPage.counter2=1;
-				PlayPage.top=F.wf(0);
-				PlayPage.left=F.hf(75);
-				PlayPage.stop=F.wf(165);
-				PlayPage.sleft=F.hf(75);
+				PlayPage.leftFigureX=F.wf(0);
+				PlayPage.leftFigureY=F.hf(75);
+				PlayPage.rightFigureX=F.wf(165);
+				PlayPage.rightFigureY=F.hf(75);
 				PlayPage.speed1=F.wf(8);
 			}
 		}

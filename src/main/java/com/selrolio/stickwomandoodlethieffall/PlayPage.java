@@ -11,10 +11,6 @@ import android.view.MotionEvent;
 
 import java.util.Random;
 
-/**
- * "top" and "stop" are x positions and "left" and "sleft" are y positions, as passed to
- * drawBitmap.
- */
 public class PlayPage {
 	private Paint paint;
 	private Paint drawscore;
@@ -22,7 +18,7 @@ public class PlayPage {
 	private int touchx, touchy;
 	public static int counter2;
 	public static int counter1;
-	public static float top,left,stop,sleft;
+	public static float leftFigureX,leftFigureY,rightFigureX,rightFigureY;
 	public static boolean bak2;
 	public static float speed1,speed2;
 	public static int fisrtcounter;
@@ -52,10 +48,10 @@ public class PlayPage {
 		drawcirclepaint.setStrokeWidth(F.wf(10));
 		counter1=1;
 		counter2=1;
-		top=F.wf(0);
-		left=F.hf(75);
-		stop=F.wf(165);
-		sleft=F.hf(75);
+		leftFigureX=F.wf(0);
+		leftFigureY=F.hf(75);
+		rightFigureX=F.wf(165);
+		rightFigureY=F.hf(75);
 		speed1=F.wf(8);
 		speed2=F.hf(10);
 	fisrtcounter=1;
@@ -71,31 +67,31 @@ public class PlayPage {
 		c.drawLine(F.wf(161), F.hf(0), F.wf(161), Av.screenH, drawcirclepaint);
 		if(HomePage.firsttimeleft==1)
 		{
-			c.drawBitmap(Av.manone,top,left, MainActivity.clear);
+			c.drawBitmap(Av.manone,leftFigureX,leftFigureY, MainActivity.clear);
 		}
 		if(HomePage.firsttimeright==1)
 		{  
-			c.drawBitmap(Av.manone, stop ,sleft, MainActivity.clear);
+			c.drawBitmap(Av.manone, rightFigureX ,rightFigureY, MainActivity.clear);
 		}
 		// Odd taps move the figure left until it falls below wf(4). Even taps move it right until
-		// it passes wf(125). With a width of 320 and a speed of 8, top goes 0, 8, ... 128, then
+		// it passes wf(125). With a width of 320 and a speed of 8, leftFigureX goes 0, 8, ... 128, then
 		// back to 0.
 		if(HomePage.firsttimeleft>1 && Av.bplaypage1)
 		{
 			if(counter1%2!=0)
 			{ 
-				c.drawBitmap(Av.manone, top,left, MainActivity.clear);
-				if(top>=F.wf(4))
+				c.drawBitmap(Av.manone, leftFigureX,leftFigureY, MainActivity.clear);
+				if(leftFigureX>=F.wf(4))
 				{
-					top=top-speed1;
+					leftFigureX=leftFigureX-speed1;
 				}
 			}
 			if(counter1%2==0)
 			{
-				c.drawBitmap(Av.mantwo,top,left, MainActivity.clear);
-				if(top<=F.wf(125))
+				c.drawBitmap(Av.mantwo,leftFigureX,leftFigureY, MainActivity.clear);
+				if(leftFigureX<=F.wf(125))
 				{
-					top=top+speed1;
+					leftFigureX=leftFigureX+speed1;
 				}
 			}
 		}
@@ -104,18 +100,18 @@ public class PlayPage {
 		{
 			if(counter2%2!=0)
 			{
-				c.drawBitmap(Av.manone, stop ,sleft, MainActivity.clear);
-				if(stop>=F.wf(170))
+				c.drawBitmap(Av.manone, rightFigureX ,rightFigureY, MainActivity.clear);
+				if(rightFigureX>=F.wf(170))
 				{
-					stop=stop-speed1;
+					rightFigureX=rightFigureX-speed1;
 				}
 			}
 			if(counter2%2==0)
 			{
-				c.drawBitmap(Av.mantwo,stop ,sleft, MainActivity.clear);
-				if(stop<=F.wf(285))
+				c.drawBitmap(Av.mantwo,rightFigureX ,rightFigureY, MainActivity.clear);
+				if(rightFigureX<=F.wf(285))
 				{
-					stop=stop+speed1;
+					rightFigureX=rightFigureX+speed1;
 				}
 			}
 		}
@@ -152,16 +148,16 @@ public class PlayPage {
 	 */
 	public void fall1()
 	{
-		if(left<=Av.screenH)
+		if(leftFigureY<=Av.screenH)
 		{
-			left=left+speed2;
+			leftFigureY=leftFigureY+speed2;
 		}
 	}
 	public void fall2()
 	{
-		if (sleft<=Av.screenH)
+		if (rightFigureY<=Av.screenH)
 		{
-			sleft=sleft+speed2;
+			rightFigureY=rightFigureY+speed2;
 		}
 	}
 

@@ -67,8 +67,8 @@ public class HomeScreenTest extends GameScreenTest
 		assertEquals(2, Av.flag);
 		assertEquals(0, Av.score);
 		frames(5);
-		assertEquals(F.wf(0), PlayPage.top, 0);
-		assertEquals(F.wf(165), PlayPage.stop, 0);
+		assertEquals(F.wf(0), PlayPage.leftFigureX, 0);
+		assertEquals(F.wf(165), PlayPage.rightFigureX, 0);
 	}
 
 	@Test

@@ -39,16 +39,16 @@ public class PlayTest extends GameScreenTest
 		touch(MotionEvent.ACTION_DOWN, F.wf(80), F.hf(300));
 		touch(MotionEvent.ACTION_DOWN, F.wf(240), F.hf(300));
 		frames(20);
-		assertTrue(PlayPage.top > F.wf(125));
-		assertTrue(PlayPage.stop > F.wf(285));
+		assertTrue(PlayPage.leftFigureX > F.wf(125));
+		assertTrue(PlayPage.rightFigureX > F.wf(285));
 
 		// Both figures now stand on their lanes' right sides: arrows on the left sides pass free.
 		droppingobject1 arrow1 = firstArrow1();
 		droppingobject2 arrow2 = firstArrow2();
 		arrow1.place1 = 1;
-		arrow1.left1 = F.hf(110);
+		arrow1.y1 = F.hf(110);
 		arrow2.splace1 = 1;
-		arrow2.sleft1 = F.hf(110);
+		arrow2.sy1 = F.hf(110);
 		frames(45);
 		assertEquals(2, Av.score);
 		assertEquals(2, Av.flag);
@@ -75,12 +75,12 @@ public class PlayTest extends GameScreenTest
 		Av.score = 5;
 		// The left figure stands on the left side, where this arrow rises.
 		firstArrow1().place1 = 1;
-		firstArrow1().left1 = F.hf(100);
+		firstArrow1().y1 = F.hf(100);
 		float lowest = 0;
 		for (int i = 0; i < 200 && Av.flag == 2; i++)
 		{
 			frame();
-			lowest = Math.max(lowest, PlayPage.left);
+			lowest = Math.max(lowest, PlayPage.leftFigureY);
 		}
 		assertEquals(6, Av.flag);
 		// The last step past the bottom edge comes in the frame that resets it.
