@@ -156,7 +156,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 		 }
 		 // Only object 0 starts active; each later one is activated when the one before it leaves.
-		 odroppingobject1[0].bstopObject1=true;
+		 odroppingobject1[0].bactiveObject1=true;
 		 
 		 // Bounded by the first array's length, which works because both arrays hold 5.
 		 for (int i = 0; i < odroppingobject1.length; i++)
@@ -165,7 +165,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 		 }
 		 
-		 odroppingobject2[0].bstopObject2=true;
+		 odroppingobject2[0].bactiveObject2=true;
 		 
 		 
 	
@@ -215,8 +215,8 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				}
 				for (int i = 0; i < odroppingobject1.length; i++)
 				{
-					if(odroppingobject1[i].bstopObject1){	
-						 odroppingobject1[i].droppingRectCircleDraw1(canvas);
+					if(odroppingobject1[i].bactiveObject1){	
+						 odroppingobject1[i].droppingObjectDraw1(canvas);
 						 odroppingobject1[i].droppingObjectUpdate1();
 						 
 					
@@ -330,14 +330,14 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						{
 						    
 							scorecheckcounter=1;
-							odroppingobject1[i].bstopObject1=false;
+							odroppingobject1[i].bactiveObject1=false;
 							odroppingobject1[i].y1 = F.hf(startHeights[rand.nextInt(20)]);
 							if (i+1 < odroppingobject1.length){
-								odroppingobject1[i+1].bstopObject1=true;
+								odroppingobject1[i+1].bactiveObject1=true;
 								
 								break;
 							}else if(i == odroppingobject1.length-1) {
-								odroppingobject1[0].bstopObject1=true;
+								odroppingobject1[0].bactiveObject1=true;
 								
 							}
 						}
@@ -349,8 +349,8 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 				// checktimer3/4.
 				for (int i = 0; i < odroppingobject2.length; i++)
 				{
-					if(odroppingobject2[i].bstopObject2){	
-						 odroppingobject2[i].droppingRectCircleDraw2(canvas);
+					if(odroppingobject2[i].bactiveObject2){	
+						 odroppingobject2[i].droppingObjectDraw2(canvas);
 						 odroppingobject2[i].droppingObjectUpdate2();
 						 
 					
@@ -448,14 +448,14 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 						{
 						    
 							scorecheckcounter2=1;
-							odroppingobject2[i].bstopObject2=false;
+							odroppingobject2[i].bactiveObject2=false;
 							odroppingobject2[i].sy1 = F.hf(startHeights[rand.nextInt(20)]);
 							if (i+1 < odroppingobject2.length){
-								odroppingobject2[i+1].bstopObject2=true;
+								odroppingobject2[i+1].bactiveObject2=true;
 								
 								break;
 							}else if(i == odroppingobject2.length-1) {
-								odroppingobject2[0].bstopObject2=true;
+								odroppingobject2[0].bactiveObject2=true;
 								
 							}
 						}
@@ -497,7 +497,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 y1 = F.hf(startHeights[rand.nextInt(20)]); 
 					 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 				 }
-				 odroppingobject1[0].bstopObject1=true;
+				 odroppingobject1[0].bactiveObject1=true;
 				 
 				 for (int i = 0; i < odroppingobject1.length; i++)
 				 {
@@ -505,7 +505,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 					 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 				 }
 				 
-				 odroppingobject2[0].bstopObject2=true;
+				 odroppingobject2[0].bactiveObject2=true;
 		
 			}
 			
@@ -645,7 +645,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			 y1 = F.hf(startHeights[rand.nextInt(20)]); 
 			 odroppingobject1[i] = new droppingobject1(droppingobject1.img1, x1, y1,  (rand1.nextInt(2)+1));
 		 }
-		 odroppingobject1[0].bstopObject1=true;
+		 odroppingobject1[0].bactiveObject1=true;
 		 
 		 for (int i = 0; i < odroppingobject1.length; i++)
 		 {
@@ -653,7 +653,7 @@ public class Av extends SurfaceView implements SurfaceHolder.Callback
 			 odroppingobject2[i] = new droppingobject2(droppingobject2.simg1, sx1, sy1,  (rand2.nextInt(2)+1));
 		 }
 		 
-		 odroppingobject2[0].bstopObject2=true;
+		 odroppingobject2[0].bactiveObject2=true;
 	}
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,	int height) 

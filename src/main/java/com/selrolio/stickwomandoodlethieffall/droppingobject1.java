@@ -11,16 +11,16 @@ public class droppingobject1 {
 	public float y1;
 	public int place1;
 	public static Bitmap img1;
-    public boolean bstopObject1;
+    public boolean bactiveObject1;
 	public droppingobject1(Bitmap img1,float x1,float y1,int place1)
     {
 		droppingobject1.img1=img1;
     	this.x1=x1;
     	this.y1=y1;
     	this.place1=place1;
-    	bstopObject1=false;
+    	bactiveObject1=false;
     }
-	public void droppingRectCircleDraw1(Canvas c)
+	public void droppingObjectDraw1(Canvas c)
         {
         // Only place1 values 1 and 2 draw anything. Other values draw nothing.
         if(place1==1)

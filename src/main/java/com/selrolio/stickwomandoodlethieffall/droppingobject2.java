@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 public class droppingobject2  {
    public float sx1,sy1;
-    public boolean bstopObject2;
+    public boolean bactiveObject2;
     public static Bitmap simg1;
      public int splace1;
 
@@ -14,7 +14,7 @@ public class droppingobject2  {
         sx1 = x1;
         sy1 = y1;
           splace1 = space;
-        bstopObject2 = false;
+        bactiveObject2 = false;
 
 
 
@@ -22,7 +22,7 @@ public class droppingobject2  {
     }
 
 
-    public void droppingRectCircleDraw2(Canvas canvas){
+    public void droppingObjectDraw2(Canvas canvas){
 
         if (splace1 == 1){
             // sy1 is the y coordinate here; splace1 picks a fixed x lane, and values other than
